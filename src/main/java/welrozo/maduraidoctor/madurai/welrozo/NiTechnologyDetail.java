@@ -1,12 +1,11 @@
 package welrozo.maduraidoctor.madurai.welrozo;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * No layout is ever set, so this activity shows an empty window.
+ * Shows a built-in technology's picture and label, as NiTreatmentDetail does for a treatment.
  */
-public class NiTechnologyDetail extends Activity {
+public class NiTechnologyDetail extends NiTreatmentDetail {
 
     /**
      * Called when the activity is first created.

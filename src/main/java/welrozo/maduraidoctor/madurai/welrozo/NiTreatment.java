@@ -1,6 +1,7 @@
 package welrozo.maduraidoctor.madurai.welrozo;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -82,9 +83,18 @@ public class NiTreatment extends Activity {
         });
         // web and imageId are passed together, so reordering one array without the other
         // mismatches labels and pictures.
-        CustomAdapter adapter = new CustomAdapter(NiTreatment.this, web, imageId);
+        CustomAdapter2 adapter = new CustomAdapter2(NiTreatment.this, web, imageId);
         distList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+        distList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent i = new Intent(NiTreatment.this, NiTreatmentDetail.class);
+                i.putExtra("imageurl", imageId[position]);
+                i.putExtra("treatment", web[position]);
+                startActivity(i);
+            }
+        });
 
 
         // The suggestions come from the same array, so a picked suggestion equals one entry of web

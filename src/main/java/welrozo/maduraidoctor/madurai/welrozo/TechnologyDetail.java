@@ -38,15 +38,14 @@ public class TechnologyDetail extends Activity {
         treatTxt = (TextView) findViewById(R.id.infoTxt);
         description = (TextView) findViewById(R.id.description);
         Intent intent = getIntent();
-        // Reads the extras techdetails, techdescription, treatdescription and treatimage. With no
-        // extras, b is null and onCreate throws.
+        // Reads the extras techdetails, techdescription and treatimage. With no extras, b is null
+        // and onCreate throws.
         Bundle b = intent.getExtras();
         treatTxt.setText(b.getString("techdetails") + "");
         description.setText(b.getString("techdescription") + "");
-        // The link is taken from "treatdescription", while the visible text comes from
-        // "techdescription". For "see {abc} here" detail becomes "abc". Without a '}' the
-        // substring throws, and detail keeps the whole string.
-        detail = b.getString("treatdescription") + "";
+        // The link is taken from "techdescription", the visible text. For "see {abc} here" detail
+        // becomes "abc". Without a '}' the substring throws, and detail keeps the whole string.
+        detail = b.getString("techdescription") + "";
         try {
             // The link is the text between the last '{' and the last '}'
             detail = detail.substring(detail.lastIndexOf('{') + 1, detail.lastIndexOf('}'));

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Play services Tasks API's failure listener.
+ */
+package com.google.android.gms.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
