@@ -36,13 +36,10 @@ public class OfflineScreensTest {
     @Test
     public void aPickedSuggestionScrollsNiTreatment() {
         final NiTreatment treatments = Screens.open(NiTreatment.class, Screens.tapCategory(Screens.createOffline(), 0));
-        // A Tamil prefix, so that the box keeps its height when the pick fills in the whole label.
-        Screens.pickSuggestion(treatments.autocompleteEditTextView, "வளர்");
+        Screens.pickSuggestion(treatments.autocompleteEditTextView, "TIN");
         Screens.waitUntil(new BooleanSupplier() {
             public boolean getAsBoolean() {
-                return treatments.distList.getFirstVisiblePosition() > 0
-                        && treatments.distList.getFirstVisiblePosition() <= 17
-                        && treatments.distList.getLastVisiblePosition() >= 17;
+                return treatments.distList.getFirstVisiblePosition() == 6;
             }
         });
     }
