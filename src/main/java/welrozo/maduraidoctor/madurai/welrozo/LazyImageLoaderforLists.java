@@ -67,11 +67,10 @@ public class LazyImageLoaderforLists extends BaseAdapter implements View.OnClick
         vi.setTag(holder);
         ImageView image=holder.image;
         vi.getContext();
-        // Any exception here is swallowed. If the load throws, the text below is never set and the
-        // row keeps its placeholder.
+        holder.text.setText(distNames[position]);
+        // Any exception here is swallowed. If the load throws, the row keeps its placeholder.
         try {
             Picasso.with(activity).load(disImages[position]).placeholder(R.drawable.welrozo).fit().into(image);
-            holder.text.setText(distNames[position]);
         }
         catch (Exception e){}
                  holder.rdistLayout.setOnClickListener(new View.OnClickListener() {

@@ -56,9 +56,9 @@ public class MainActivity extends Activity{
     String editedTextAll="";
     TextView content;
     /**
-     * niCheck is 0 until onPostExecute finishes every parse step, then it becomes 1. While it is
-     * 0, fromCatAdapter sends taps to the Ni screens. treatmentCount and technologyCount size the
-     * arrays below.
+     * niCheck is 0 until onPostExecute finishes every parse step, then it becomes 1; a later parse
+     * sets it back to 0 while it remakes the arrays. While it is 0, fromCatAdapter sends taps to
+     * the Ni screens. treatmentCount and technologyCount size the arrays below.
      */
     int niCheck,treatmentCount,technologyCount;
     String startingUrl="https://drive.example/host/File_cosmi.txt";
@@ -416,6 +416,8 @@ public class MainActivity extends Activity{
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
             }
             return response;
@@ -425,8 +427,8 @@ public class MainActivity extends Activity{
         protected void onPostExecute(String result) {
             // If a marker is missing or out of order, lastIndexOf returns -1 or an end before its
             // start, and substring throws. A count that is not an int throws in parseInt. All of
-            // these land in the catch, which shows the list but leaves niCheck unchanged. An empty
-            // download fails on the first cut, substring(-1, -1).
+            // these land in the catch, which shows the list; niCheck is unchanged unless the arrays
+            // were already remade. An empty download fails on the first cut, substring(-1, -1).
             try {
                 editedTextAll = result.toString();
                 // Top-level order in the file must be 'Ω' … '≈' … 'ç' … '√', each taken at its
@@ -470,6 +472,7 @@ public class MainActivity extends Activity{
                 technologyCount = Integer.parseInt(technologyText.substring(technologyText.lastIndexOf('|') + 1, technologyText.lastIndexOf('•')));
 
                 //counting
+                niCheck = 0;
                 techDetails = new String[technologyCount];
                 techDescription = new String[technologyCount];
                 treatDescription = new String[treatmentCount];
@@ -845,14 +848,14 @@ public class MainActivity extends Activity{
                     techD19();
                     techD20();
                 }
-                // Reached only if every cut above succeeded. niCheck is set last, so a throw
-                // anywhere leaves it at its previous value.
+                // Reached only if every cut above succeeded. niCheck is set to 0 when the arrays are
+                // remade and to 1 last, so a throw after that leaves it 0.
                 disList.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.INVISIBLE);
                 niCheck = 1;
             } catch (Exception e) {
                 // Failure path: the list is shown and the spinner hidden, while niCheck keeps its
-                // previous value.
+                // previous value, or is 0 if the arrays were remade.
                 disList.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.INVISIBLE);
             }

@@ -52,6 +52,7 @@ public class Treatments extends Activity {
             "https://drive.google.com/uc?id=0B7FvIGOx_dAnZDR3OTlNUmExYWM"};
 
     String[] imageUrls;
+    int answered;
     String[] imageLinks = new String[]{"treatment 01", "treatment 02", "treatment 03", "treatment 04", "treatment 05",
             "treatment 06", "treatment 07", "treatment 08", "treatment 09", "treatment 10",
             "treatment 11", "treatment 12", "treatment 13", "treatment 14", "treatment 15",
@@ -116,8 +117,7 @@ public class Treatments extends Activity {
     }
     void Adapting() {
 
-        // Entries whose download URL failed or has not yet arrived are still null when the adapter
-        // is built.
+        // Entries whose download URL failed are still null when the adapter is built.
         lazyAdapter = new LazyImageLoaderforLists(this, treatDetails, imageUrls);
         distList.setAdapter(lazyAdapter);
     }
@@ -130,6 +130,7 @@ public class Treatments extends Activity {
         // onStart runs every time the activity becomes visible again, so this array is replaced
         // and every download URL is requested again.
         imageUrls = new String[treatDetails.length];
+        answered = 0;
 
         for (int i = 0; i < treatDetails.length; i++) {
             // The anonymous listener can only capture a final local, not the loop variable, so
@@ -148,8 +149,8 @@ public class Treatments extends Activity {
 
                         imageUrls[finalI] = downloadUrl.toString();
 
-                        // the list is built once the URL for the last entry arrives
-                        if (finalI == treatDetails.length - 1) {
+                        // the list is built once every entry's request has answered
+                        if (++answered == treatDetails.length) {
                             Adapting();
                         }
                     } catch (Exception r) {
@@ -160,6 +161,9 @@ public class Treatments extends Activity {
                 @Override
                 public void onFailure(@NonNull Exception exception) {
                     Log.d("eeef", "fdvfd");
+                    if (++answered == treatDetails.length) {
+                        Adapting();
+                    }
                 }
             });
         }

@@ -15,20 +15,31 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineScreensTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     /** Treatments as the main screen opens it, once its list is built. */
     private static Treatments treatments() {
-        final Treatments treatments = Screens.open(Treatments.class, Screens.tapCategory(Screens.startMain("stubs/storage"), 0));
+        return treatments("stubs/storage");
+    }
+
+    private static Treatments treatments(String storageDir) {
+        final Treatments treatments = Screens.open(Treatments.class, Screens.tapCategory(Screens.startMain(storageDir), 0));
         Screens.waitUntil(new BooleanSupplier() {
             public boolean getAsBoolean() {
                 return treatments.distList.getChildCount() == 3;
@@ -69,6 +80,15 @@ public class OnlineScreensTest {
         assertEquals("Mole excision", text(treatments.distList.getChildAt(2)));
         assertColour(0xFF2050C0, pictureColour(treatments.distList.getChildAt(0)));
         assertColour(0xFF8030B0, pictureColour(treatments.distList.getChildAt(2)));
+    }
+
+    @Test
+    public void treatmentsListsEveryNameWhenTheLastPictureIsMissing() throws Exception {
+        File pictures = folder.newFolder("welrozo", "Treatments");
+        Files.copy(new File("stubs/storage/welrozo/Filecosmi.txt").toPath(), new File(pictures.getParentFile(), "Filecosmi.txt").toPath());
+        Files.copy(new File("stubs/storage/welrozo/Treatments/treatment 01.jpg").toPath(), new File(pictures, "treatment 01.jpg").toPath());
+        Treatments treatments = treatments(folder.getRoot().getPath());
+        assertEquals("Mole excision", text(treatments.distList.getChildAt(2)));
     }
 
     @Test
