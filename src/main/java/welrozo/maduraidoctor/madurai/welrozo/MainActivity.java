@@ -51,7 +51,7 @@ public class MainActivity extends Activity{
     String[] catNames={"Treatments","Contact","Latest","Video"};
     ProgressBar progressBar;
     ImageView imageFront;
-    RelativeLayout callBtn,notiftyLayout;
+    RelativeLayout callBtn,notifyLayout;
     Button close;
     String editedTextAll="";
     TextView content;
@@ -102,12 +102,12 @@ public class MainActivity extends Activity{
         disList.setVisibility(View.INVISIBLE);
        progressBar=(ProgressBar)findViewById(R.id.progressBar);
         imageFront=(ImageView)findViewById(R.id.adImage);
-        notiftyLayout=(RelativeLayout)findViewById(R.id.notifyLayout);
+        notifyLayout=(RelativeLayout)findViewById(R.id.notifyLayout);
         try {
             // ViewPropertyAnimator.translationY sets an absolute offset, not a relative one. The
             // banner parks 45 px above its layout position, and the later animate to 45 in
             // onPostExecute moves it 90 px down.
-            notiftyLayout.animate()
+            notifyLayout.animate()
                     .translationY(-45)
                     ;}catch (Exception e){ }
         content=(TextView)findViewById(R.id.notifyId);
@@ -130,15 +130,15 @@ public class MainActivity extends Activity{
         });
         // Raised above the list and the call button, then hidden until onPostExecute reads a "1"
         // notification flag.
-        notiftyLayout.bringToFront();
-        notiftyLayout.setVisibility(View.INVISIBLE);
+        notifyLayout.bringToFront();
+        notifyLayout.setVisibility(View.INVISIBLE);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
                     // Slides back to -45 over 500 ms. Visibility is cleared only after the same
                     // 500 ms, so the slide is seen before the banner disappears.
-                    notiftyLayout.animate()
+                    notifyLayout.animate()
                             .translationY(-45)
                             .setDuration(500);
                     // A Handler created here is bound to the main looper, so the delayed runnable
@@ -146,7 +146,7 @@ public class MainActivity extends Activity{
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
-                            notiftyLayout.setVisibility(View.INVISIBLE);
+                            notifyLayout.setVisibility(View.INVISIBLE);
                         }
                     }, 500);
                 }catch (Exception e){}
@@ -441,14 +441,14 @@ public class MainActivity extends Activity{
                 notifyNo = notify.substring(notify.lastIndexOf('`') + 1, notify.lastIndexOf('~'));
                 notifyText = notify.substring(notify.lastIndexOf('~') + 1, notify.lastIndexOf('!'));
                 if (notifyNo.equals("1")) {
-                    notiftyLayout.setVisibility(View.VISIBLE);
+                    notifyLayout.setVisibility(View.VISIBLE);
                     content.setText("" + notifyText);
-                    notiftyLayout.animate()
+                    notifyLayout.animate()
                             .translationY(45)
                     ;
                 }
                 if (notifyNo.equals("0")) {
-                    notiftyLayout.setVisibility(View.INVISIBLE);
+                    notifyLayout.setVisibility(View.INVISIBLE);
                 }
                 // The treatment part is split at its last '†': entries 0 to 9 lie before it and 10
                 // to 19 after it. Because 'Ω' is at index 0, treatmentTextFirst starts at 1 and

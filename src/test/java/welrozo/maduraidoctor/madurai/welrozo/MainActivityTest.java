@@ -71,18 +71,18 @@ public class MainActivityTest {
     @Test
     public void notificationFlagOneShowsTheBannerUntilClosed() {
         MainActivity main = Screens.startMain("stubs/storage");
-        assertEquals(View.VISIBLE, main.notiftyLayout.getVisibility());
+        assertEquals(View.VISIBLE, main.notifyLayout.getVisibility());
         assertEquals("New laser hair removal sessions this month", main.content.getText().toString());
         main.findViewById(R.id.close).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(View.INVISIBLE, main.notiftyLayout.getVisibility());
+        assertEquals(View.INVISIBLE, main.notifyLayout.getVisibility());
     }
 
     @Test
     public void notificationFlagZeroKeepsTheBannerHidden() throws IOException {
         MainActivity main = Screens.startMain(bucket(content("0", 1, 1)));
         assertEquals(1, main.niCheck);
-        assertEquals(View.INVISIBLE, main.notiftyLayout.getVisibility());
+        assertEquals(View.INVISIBLE, main.notifyLayout.getVisibility());
     }
 
     @Test
