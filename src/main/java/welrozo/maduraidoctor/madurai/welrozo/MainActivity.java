@@ -111,9 +111,7 @@ public class MainActivity extends Activity{
                     .translationY(-45)
                     ;}catch (Exception e){ }
         content=(TextView)findViewById(R.id.notifyId);
-        // This local hides the field named close, which is never assigned here. The listener below
-        // is attached to the local.
-        Button close=(Button)findViewById(R.id.close);
+        close=(Button)findViewById(R.id.close);
         callBtn=(RelativeLayout)findViewById(R.id.pno);
         callBtn.bringToFront();
         callBtn.setOnClickListener(new View.OnClickListener() {
@@ -321,7 +319,7 @@ public class MainActivity extends Activity{
                     DownloadWebPageTask task=new DownloadWebPageTask();
                     // An AsyncTask instance can execute only once, so a new one is made for each
                     // success callback.
-                    task.execute(new String[]{uri.toString()});
+                    task.execute(uri.toString());
 
                 }catch (Exception e){
                     disList.setVisibility(View.VISIBLE);
@@ -430,7 +428,7 @@ public class MainActivity extends Activity{
             // these land in the catch, which shows the list; niCheck is unchanged unless the arrays
             // were already remade. An empty download fails on the first cut, substring(-1, -1).
             try {
-                editedTextAll = result.toString();
+                editedTextAll = result;
                 // Top-level order in the file must be 'Ω' … '≈' … 'ç' … '√', each taken at its
                 // last occurrence. treatmentText runs from the last 'Ω' up to the last '≈' and
                 // keeps the 'Ω' at index 0.
