@@ -60,17 +60,14 @@ public class LazyImageLoaderforLists extends BaseAdapter implements View.OnClick
         // Rows are always inflated fresh; convertView is not reused
         View vi = inflater.inflate(R.layout.treatmentrow_layout, null);
         final ViewHolder holder = new ViewHolder();
-        getItemViewType(position);
         holder.text = (TextView) vi.findViewById(R.id.distText);
         holder.image = (ImageView) vi.findViewById(R.id.distImage);
         holder.rdistLayout = (RelativeLayout) vi.findViewById(R.id.rdistLayout);
         vi.setTag(holder);
-        ImageView image=holder.image;
-        vi.getContext();
         holder.text.setText(distNames[position]);
         // Any exception here is swallowed. If the load throws, the row keeps its placeholder.
         try {
-            Picasso.with(activity).load(disImages[position]).placeholder(R.drawable.welrozo).fit().into(image);
+            Picasso.with(activity).load(disImages[position]).placeholder(R.drawable.welrozo).fit().into(holder.image);
         }
         catch (Exception e){}
                  holder.rdistLayout.setOnClickListener(new View.OnClickListener() {
