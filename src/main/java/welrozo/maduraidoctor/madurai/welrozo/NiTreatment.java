@@ -108,12 +108,11 @@ public class NiTreatment extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // ArrayAdapter builds each select_dialog_item row as a TextView, so this cast
                 // holds.
-                TextView ss = (TextView) view;
-                String shopUrl = ss.getText().toString();
+                String picked = ((TextView) view).getText().toString();
                 // The loop does not break. With duplicate labels the list jumps to the last match,
                 // and with no match it stays where it is.
                 for (int i = 0; i < web.length; i++) {
-                    if (web[i].equals(shopUrl)) {
+                    if (web[i].equals(picked)) {
                         distList.setSelection(i);
                     }
                 }

@@ -102,12 +102,11 @@ public class Treatments extends Activity {
         autocompleteEditTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                TextView ss = (TextView)view;
-                String shopUrl=ss.getText().toString();
+                String picked = ((TextView) view).getText().toString();
                 // There is no break, so if two titles are equal the list scrolls to the last
                 // matching index.
                 for(int j=0;j<treatDetails.length;j++){
-                    if(shopUrl.equals(treatDetails[j])){
+                    if(picked.equals(treatDetails[j])){
                         distList.setSelection(j);
 
                     }
