@@ -17,7 +17,7 @@ public class TechnologyDetail extends Activity {
     ImageView image;
     TextView treatTxt, description;
     Button backBtn;
-    String detail = "";
+    String link = "";
 
     /**
      * Called when the activity is first created.
@@ -43,13 +43,13 @@ public class TechnologyDetail extends Activity {
         Bundle b = intent.getExtras();
         treatTxt.setText(b.getString("techdetails") + "");
         description.setText(b.getString("techdescription") + "");
-        // The link is taken from "techdescription", the visible text. For "see {abc} here" detail
-        // becomes "abc". Without a '}' the substring throws, and detail keeps the whole string.
-        detail = b.getString("techdescription") + "";
+        // The link is taken from "techdescription", the visible text. For "see {abc} here" link
+        // becomes "abc". Without a '}' the substring throws, and link keeps the whole string.
+        link = b.getString("techdescription") + "";
         try {
             // The link is the text between the last '{' and the last '}'
-            detail = detail.substring(detail.lastIndexOf('{') + 1, detail.lastIndexOf('}'));
-            Log.d("valll", detail);
+            link = link.substring(link.lastIndexOf('{') + 1, link.lastIndexOf('}'));
+            Log.d("valll", link);
         } catch (Exception e) {
         }
         description.setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class TechnologyDetail extends Activity {
             public void onClick(View v) {
                 try {
                     // Failures here are ignored, such as no app being able to handle the link.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(detail)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
                 } catch (Exception e) {
                 }
             }

@@ -20,7 +20,7 @@ public class TreatmentDetail extends Activity {
     TextView treatTxt, price, mrp, description;
     Button backBtn;
     RelativeLayout pLayout;
-    String detail="";
+    String link="";
 
     /**
      * Called when the activity is first created.
@@ -54,20 +54,20 @@ public class TreatmentDetail extends Activity {
         catch (Exception e){}
         treatTxt.setText(b.getString("treatdetails")+"");
         description.setText(b.getString("treatdescription")+"");
-        // For "book {abc} now" detail becomes "abc". Without a '}' the substring throws, and
-        // detail keeps the full description text.
-        detail=b.getString("treatdescription")+"";
+        // For "book {abc} now" link becomes "abc". Without a '}' the substring throws, and
+        // link keeps the full description text.
+        link=b.getString("treatdescription")+"";
         try {
             // The link is the text between the last '{' and the last '}'
-            detail = detail.substring(detail.lastIndexOf('{') + 1, detail.lastIndexOf('}'));
-            Log.d("valll",detail);
+            link = link.substring(link.lastIndexOf('{') + 1, link.lastIndexOf('}'));
+            Log.d("valll",link);
         }
         catch (Exception e){}
         description.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(detail)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
                 } catch (Exception e) {
                 }
             }
